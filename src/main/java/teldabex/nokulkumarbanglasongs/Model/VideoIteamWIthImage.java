@@ -1,0 +1,7 @@
+package teldabex.nokulkumarbanglasongs.Model;
+
+/**
+ * Has no members.
+ */
+public class VideoIteamWIthImage {
+}
