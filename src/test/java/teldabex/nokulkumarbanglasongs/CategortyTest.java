@@ -70,7 +70,7 @@ public class CategortyTest {
       assertEquals(VideoItemActivity.class.getName(), started.getComponent().getClassName());
       assertEquals(position + 1, started.getIntExtra("id", -1));
     }
-    // Each tap showed the loaded ad; closing it requested the next, so one is ready again.
+    // Showing the ad clears it; only closing it requests the next, so one is ready again.
     assertTrue(ad.isLoaded());
   }
 
