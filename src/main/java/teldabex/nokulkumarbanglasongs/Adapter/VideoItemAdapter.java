@@ -39,8 +39,7 @@ public class VideoItemAdapter extends RecyclerView.Adapter<VideoItemAdapter.Vide
   public VideoItemDetails onCreateViewHolder(ViewGroup viewGroup, int i) {
     // attachToRoot is false because RecyclerView adds the row view itself.
     View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.video_item_with_image, viewGroup, false);
-    VideoItemDetails pvh = new VideoItemDetails(v);
-    return pvh;
+    return new VideoItemDetails(v);
   }
 
   @Override
